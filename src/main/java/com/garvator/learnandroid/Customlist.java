@@ -74,7 +74,7 @@ public class Customlist  extends  BaseAdapter {
         }
         // Set the results into TextViews
         holder.rank.setText(worldpopulationlist.get(position).getList());
-        holder.item1.setText(pulationlist[position]);
+        holder.item1.setText(pulationlist[arraylist.indexOf(worldpopulationlist.get(position))]);
        
          
  	    holder.rank.setTypeface(childFont);

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +47,7 @@ public class ListTest {
     public void tappingAFoundRowOpensThatChapter() {
         search.setText("network");
         shadowOf(rows).populateItems();
+        assertEquals("53", ((TextView) rows.getChildAt(0).findViewById(R.id.item1)).getText().toString());
         rows.getChildAt(0).performClick();
 
         Intent read = shadowOf(list).getNextStartedActivity();
