@@ -16,40 +16,40 @@ import java.util.Locale;
 public class Customlist  extends  BaseAdapter {
     Context mContext; 
     LayoutInflater inflater;
-    private  java.util.List<TopicList> worldpopulationlist = null;
+    private  java.util.List<TopicList> shownTopics = null;
     private java.util.List<TopicList> originalData = null;
-    String []pulationlist;
+    String []contents;
     private Typeface childFont;
-    private ArrayList<TopicList> arraylist;
+    private ArrayList<TopicList> allTopics;
      int activepos;
     public Customlist(Context context,
-            ArrayList<TopicList> worldpopulationlist, String[] contentArry) {
+            ArrayList<TopicList> topics, String[] contents) {
         mContext = context;
-        this.worldpopulationlist = worldpopulationlist;
+        this.shownTopics = topics;
         inflater = LayoutInflater.from(mContext);
-        this.arraylist = new ArrayList<TopicList>();
-        pulationlist=contentArry;
+        this.allTopics = new ArrayList<TopicList>();
+        this.contents=contents;
 		this.childFont=Typeface.createFromAsset(context.getAssets(),
 				"font/gulim.ttc");
-        this.arraylist.addAll(worldpopulationlist);
+        this.allTopics.addAll(topics);
     }
 
     public class ViewHolder {
-        ImageView country;
-        TextView rank;
-        TextView item1;
+        ImageView icon;
+        TextView title;
+        TextView content;
       
        
     }
 
     @Override
     public int getCount() {
-        return worldpopulationlist.size();
+        return shownTopics.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return worldpopulationlist.get(position);
+        return shownTopics.get(position);
     }
 
     @Override
@@ -64,33 +64,33 @@ public class Customlist  extends  BaseAdapter {
             holder = new ViewHolder();
             view = inflater.inflate(R.layout.mylist, null);
             // Locate the views in mylist.xml
-            holder.rank = (TextView) view.findViewById(R.id.item);
-            holder.country = (ImageView) view.findViewById(R.id.lord);
-            holder.item1=(TextView) view.findViewById(R.id.item1);
+            holder.title = (TextView) view.findViewById(R.id.item);
+            holder.icon = (ImageView) view.findViewById(R.id.lord);
+            holder.content=(TextView) view.findViewById(R.id.item1);
            
             view.setTag(holder);
         } else {
             holder = (ViewHolder) view.getTag();
         }
         // Set the results into TextViews
-        holder.rank.setText(worldpopulationlist.get(position).getList());
-        holder.item1.setText(pulationlist[arraylist.indexOf(worldpopulationlist.get(position))]);
+        holder.title.setText(shownTopics.get(position).getTitle());
+        holder.content.setText(contents[allTopics.indexOf(shownTopics.get(position))]);
        
          
- 	    holder.rank.setTypeface(childFont);
-       holder.item1.setTypeface(childFont);
+ 	    holder.title.setTypeface(childFont);
+       holder.content.setTypeface(childFont);
 
         // Set the results into ImageView
-        holder.country.setImageResource(worldpopulationlist.get(position).getImgid());
+        holder.icon.setImageResource(shownTopics.get(position).getImgid());
         // Listen for ListView Item @ Click
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
             	 try{
                  // Find the clicked item's index in the unfiltered list
-                 for (int i = 0; i < arraylist.size();
+                 for (int i = 0; i < allTopics.size();
                               i++) {
-                    if (arraylist.get(i).getList().equals(worldpopulationlist.get(position).getList())) {
+                    if (allTopics.get(i).getTitle().equals(shownTopics.get(position).getTitle())) {
                    	 activepos = i;
                         break;
                     	
@@ -106,9 +106,9 @@ public class Customlist  extends  BaseAdapter {
                 Intent intent = new Intent(mContext, com.garvator.learnandroid.Weebpag.class);
 
             	  intent.putExtra("position", activepos);
-          		  intent.putExtra("message", worldpopulationlist.get(position).getList());
+          		  intent.putExtra("message", shownTopics.get(position).getTitle());
 
-          	 	intent.putExtra("header",worldpopulationlist.get(position).getImgid());
+          	 	intent.putExtra("header",shownTopics.get(position).getImgid());
                 mContext.startActivity(intent);
 
             }
@@ -118,18 +118,18 @@ public class Customlist  extends  BaseAdapter {
 
     public void filter(String charText) {
         charText = charText.toLowerCase(Locale.getDefault());
-        worldpopulationlist.clear();
+        shownTopics.clear();
        
         if (charText.length() == 0) {
-        	worldpopulationlist.addAll(arraylist);
+        	shownTopics.addAll(allTopics);
         } 
         else 
         {
-            for (TopicList wp : arraylist) 
+            for (TopicList topic : allTopics) 
             {
-                if (wp.getList().toLowerCase(Locale.getDefault()).contains(charText)) 
+                if (topic.getTitle().toLowerCase(Locale.getDefault()).contains(charText)) 
                 {
-                	worldpopulationlist.add(wp);
+                	shownTopics.add(topic);
                 }
             }
         }

@@ -1,30 +1,30 @@
 package com.garvator.learnandroid;
 
 public class TopicList {
-	private String List;
+	private String title;
     private int imgid;
     
 
-    public TopicList(String rank, int flag) {
-        this.List = rank;
-        this.imgid = flag;
+    public TopicList(String title, int imgid) {
+        this.title = title;
+        this.imgid = imgid;
       
     }
 
-    public String getList() {
-        return List;
+    public String getTitle() {
+        return title;
     }
 
-    public void setList(String rank) {
-        List = rank;
+    public void setTitle(String title) {
+        this.title = title;
     }
 
     public int getImgid() {
         return imgid;
     }
 
-    public void setImgid(int flag) {
-        this.imgid = flag;
+    public void setImgid(int imgid) {
+        this.imgid = imgid;
     }
 
     

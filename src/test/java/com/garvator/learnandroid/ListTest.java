@@ -22,7 +22,7 @@ public class ListTest {
     private final EditText search = (EditText) list.findViewById(R.id.search);
 
     private String title(int row) {
-        return ((TopicList) rows.getAdapter().getItem(row)).getList();
+        return ((TopicList) rows.getAdapter().getItem(row)).getTitle();
     }
 
     @Test
