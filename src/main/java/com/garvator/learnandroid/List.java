@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 public class List extends Activity {
 
-    // chapter titles, in the order of Weebpag.Scientist
+    // chapter titles, in the order of Weebpag.pages
     String[] topics = {"Android", "Environment Setup", "Developer Tools", "Emulator",
         "Android Application", "Application Components", "Architecture", "Internal Storage",
         "Activities", "Intents Filters", "Fragments", "UI Layouts", "UI Controls", "Drag Drop",

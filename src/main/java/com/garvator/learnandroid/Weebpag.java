@@ -39,7 +39,7 @@ public class Weebpag extends Activity {
 
 	WebView mWebview;
 	// asset pages, indexed by the chapter position passed in the intent
-	String[] Scientist = {"file:///android_asset/HTML/Android.html",
+	String[] pages = {"file:///android_asset/HTML/Android.html",
 		"file:///android_asset/HTML/EnvironmentSetup.html",
 		"file:///android_asset/HTML/DeveloperTools.html",
 		"file:///android_asset/HTML/Emulator.html",
@@ -132,7 +132,7 @@ public class Weebpag extends Activity {
 	LinearLayout  adviewLayout;
 	ImageButton share;
 	String message;
-	TextView btn_setData;
+	TextView chapterTitle;
 	private AdView adView;
 	int headerImage;
 	int position;
@@ -149,9 +149,9 @@ public class Weebpag extends Activity {
 		setContentView(R.layout.web);
 
 		mWebview  = (WebView) findViewById(R.id.webView1);   
-		btn_setData=(TextView)findViewById(R.id.imageView1_top);
+		chapterTitle=(TextView)findViewById(R.id.imageView1_top);
 		Typeface myTypeface = Typeface.createFromAsset(getAssets(),"font/gulim.ttc");
-		btn_setData.setTypeface(myTypeface);
+		chapterTitle.setTypeface(myTypeface);
 
 		share =(ImageButton)findViewById(R.id.imageButton_share);
 
@@ -172,8 +172,7 @@ public class Weebpag extends Activity {
 		mWebview .getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
 		//for banner 
 		adviewLayout=(LinearLayout)findViewById(R.id.adviewLayout);
-		showBannerAdd();
-		final Activity activity = this;
+		showBannerAd();
 		mWebview .setWebViewClient(new WebViewClient() 
 		{
 		 ProgressDialog dialog= new ProgressDialog(Weebpag.this);
@@ -199,11 +198,11 @@ public class Weebpag extends Activity {
 			@Override
 			public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) 
 			{
-				Toast.makeText(activity,description,Toast.LENGTH_SHORT).show();
+				Toast.makeText(Weebpag.this,description,Toast.LENGTH_SHORT).show();
 			}
 		});
-		mWebview .loadUrl(Scientist[position]);
-		btn_setData.setText(message);
+		mWebview .loadUrl(pages[position]);
+		chapterTitle.setText(message);
 		mWebview.getSettings().setBuiltInZoomControls(true);
 
 	}
@@ -211,7 +210,7 @@ public class Weebpag extends Activity {
 		return android.text.Html.fromHtml(html).toString();
 	}
 	// adds a banner ad to the ad layout
-	private void showBannerAdd() {
+	private void showBannerAd() {
 		try {
 			adView = new AdView(this);
 			adView.setAdUnitId(getResources().getString(R.string.AD_UNIT_ID));

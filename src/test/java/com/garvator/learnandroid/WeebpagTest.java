@@ -50,7 +50,7 @@ public class WeebpagTest {
     @Test
     public void everyPageOpensFromTheAssetsUnderItsChapterTitle() throws Exception {
         String[] titles = Robolectric.buildActivity(List.class).get().topics;
-        String[] pages = open(0, titles[0]).Scientist;
+        String[] pages = open(0, titles[0]).pages;
         assertEquals(titles.length, pages.length);
         for (int i = 0; i < pages.length; i++) {
             String asset = pages[i].substring("file:///android_asset/".length());
