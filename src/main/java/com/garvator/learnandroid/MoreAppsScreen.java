@@ -23,7 +23,7 @@ import java.util.ArrayList;
 @SuppressLint("InflateParams") public class MoreAppsScreen extends Activity {
 
 	private ListView more_Apps_list;
-	private TextView tittle;
+	private TextView title;
 	private ImageView infoclick;
 	private Typeface times_r;
 	private java.util.List<String> IDList ;
@@ -47,11 +47,11 @@ import java.util.ArrayList;
 		super.onCreate(savedInstanceState);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.more_apps_layout);
-		tittle = (TextView) findViewById(R.id.tittle);
+		title = (TextView) findViewById(R.id.tittle);
 		infoclick=(ImageView) findViewById(R.id.infoclick);
 		Typeface myTypeface=Typeface.createFromAsset(getAssets(),
 				"font/gulim.ttc");
-		tittle.setTypeface(myTypeface);
+		title.setTypeface(myTypeface);
 		moreAppsList.clear();
 		for (int i = 0; i < 11; i++) {
 			MoreAppsData category_obj = new MoreAppsData();
@@ -154,7 +154,7 @@ import java.util.ArrayList;
 
 	public class Adapter extends BaseAdapter {
 		private LayoutInflater inflater;
-		String desc, finalDesc, title, id;
+		String desc, finalDesc, id;
 		Context context;
 		private Typeface childFont;
 
@@ -197,8 +197,7 @@ import java.util.ArrayList;
 				holder = (ViewHolder) view.getTag();
 			}
 			try {
-				title = moreAppsList.get(position).getApp_title();
-				holder.titleTv.setText(title);
+				holder.titleTv.setText(moreAppsList.get(position).getApp_title());
 				holder.descTV.setText(moreAppsList.get(position).getApp_descr());
 				holder.descTV.setTypeface(childFont);
 				holder.titleTv.setTypeface(childFont);
