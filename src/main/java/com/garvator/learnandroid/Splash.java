@@ -24,7 +24,7 @@ import android.widget.Toast;
 
 
 
-        Thread splashTread = new Thread() {
+        Thread splashThread = new Thread() {
         	 @SuppressLint("NewApi") 
         	 @TargetApi(5) @Override
             public void run() {
@@ -52,7 +52,7 @@ import android.widget.Toast;
 
 		
         };
-        splashTread.start();
+        splashThread.start();
       
     }
     
